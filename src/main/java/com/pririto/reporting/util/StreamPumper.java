@@ -2,7 +2,10 @@ package com.pririto.reporting.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Helpers to move data between binary streams.
@@ -42,7 +45,7 @@ public final class StreamPumper {
     }
 
     /**
-     * Convert the current bytes into chars and creates a string.
+     * Convert the current UTF-8 bytes into chars and creates a string.
      *
      * @param is Source of chars to build the string.
      * @return String from the chars of this input stream.
@@ -50,10 +53,11 @@ public final class StreamPumper {
      */
     public static String charStreamToString (final InputStream is) throws IOException {
         final StringBuilder result = new StringBuilder();
+        final Reader reader = new InputStreamReader(is, StandardCharsets.UTF_8);
         final int endOfStream = -1;
         int pin;
 
-        while (endOfStream != (pin = is.read())) {
+        while (endOfStream != (pin = reader.read())) {
             result.append((char) pin);
         }
         return result.toString();

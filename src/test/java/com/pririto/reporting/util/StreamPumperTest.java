@@ -33,6 +33,10 @@ class StreamPumperTest {
     @Test
     void readsWholeStreamIntoString () throws IOException {
         assertEquals("total 42\n", StreamPumper.charStreamToString(source("total 42\n")));
+
+        final String accented = "caf\u00e9 na\u00efve \u20ac";
+        assertEquals(accented, StreamPumper.charStreamToString(
+                new ByteArrayInputStream(accented.getBytes(StandardCharsets.UTF_8))));
     }
 
     @Test
