@@ -55,10 +55,10 @@ public final class StreamPumper {
         final StringBuilder result = new StringBuilder();
         final Reader reader = new InputStreamReader(is, StandardCharsets.UTF_8);
         final int endOfStream = -1;
-        int pin;
+        int character;
 
-        while (endOfStream != (pin = reader.read())) {
-            result.append((char) pin);
+        while (endOfStream != (character = reader.read())) {
+            result.append((char) character);
         }
         return result.toString();
     }
