@@ -80,14 +80,14 @@ public final class StreamPumper {
      * Write data from the {@code InputStream} to {@code OutputStream}.
      * @param inputStream source object for information
      * @param outputStream the object to copy information to
-     * @param numBytes number of bytes in the buffer block
+     * @param bufferSize number of bytes in the buffer block
      * @return the number of copied bytes
      * @throws IOException Normally e.g. from writing to streams.
      * @see #copyBytes(java.io.InputStream, java.io.OutputStream)
      * @see #copyBytes(java.io.InputStream, java.io.OutputStream, byte[])
      */
-    public static long copyBytes (final InputStream inputStream, final OutputStream outputStream, final int numBytes) throws IOException {
-        return copyBytes(inputStream, outputStream, new byte[numBytes]);
+    public static long copyBytes (final InputStream inputStream, final OutputStream outputStream, final int bufferSize) throws IOException {
+        return copyBytes(inputStream, outputStream, new byte[bufferSize]);
     }
 
     /**
